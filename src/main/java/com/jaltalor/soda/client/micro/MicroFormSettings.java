@@ -84,6 +84,7 @@ public class MicroFormSettings extends MicroClientForm implements
 		ContentContainer contentContainer = new ContentContainer();
 
 		// A locked device gets only the navigation bar, and the content container stays empty.
+		m_panelCommuncation = m_panelSetting = m_panelInfo = new Section();
 		if (!getMicroClientDevice().isLocked()) {
 
 			m_cbxAutoUpload = ItemFactory.createSectionCheckBoxItem(Locale.get(245), getClientContext().getClientDevice().isAutoSync(), cmdAutoUpload);

@@ -1,0 +1,6 @@
+package com.jaltalor.soda.client.items;
+
+import de.enough.polish.ui.*;
+
+public class ContentContainer extends Item {
+}

@@ -1,0 +1,9 @@
+// Stands in for J2ME Polish.
+package de.enough.polish.ui;
+
+public class Command extends javax.microedition.lcdui.Command {
+
+	public Command(String label, int commandType, int priority) {
+		super(label, commandType, priority);
+	}
+}

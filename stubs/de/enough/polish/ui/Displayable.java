@@ -1,0 +1,5 @@
+// Stands in for J2ME Polish.
+package de.enough.polish.ui;
+
+public interface Displayable {
+}

@@ -1,0 +1,7 @@
+// Stands in for J2ME Polish.
+package de.enough.polish.ui;
+
+public class StyleSheet {
+
+	public static Style defaultformStyle;
+}
