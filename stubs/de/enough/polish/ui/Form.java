@@ -1,4 +1,4 @@
-// Stands in for J2ME Polish.
+// J2ME Polish stand-in.
 package de.enough.polish.ui;
 
 import java.util.*;
@@ -8,9 +8,8 @@ public class Form extends javax.microedition.lcdui.Form implements Displayable, 
 
 	CommandListener m_listener;
 	private Vector m_commands = new Vector();
-	private Hashtable m_rows = new Hashtable();
 
-	public Form(String title, Style style) {
+	public Form(String title, Object style) {
 		super(title);
 		setItemStateListener(this);
 		super.setCommandListener(new javax.microedition.lcdui.CommandListener() {
@@ -43,18 +42,15 @@ public class Form extends javax.microedition.lcdui.Form implements Displayable, 
 		super.deleteAll();
 		setCommandsVisible(false);
 		m_commands.removeAllElements();
-		m_rows.clear();
 	}
 
-	// A row is a one-choice ChoiceGroup, which the emulator lets the user click.
 	public void append(Item item) {
 		if (item.m_command != null) {
-			item.m_row = new ChoiceGroup(null, Choice.EXCLUSIVE, new String[] { item.getTexts() }, null);
-			m_rows.put(item.m_row, item);
-			append(item.m_row);
+			item.append(item.getTexts(), null);
+			super.append(item);
 		} else {
 			if (item.m_text != null) {
-				append(new StringItem(null, item.m_text));
+				append(item.m_text);
 			}
 			for (Enumeration e = item.m_children.elements(); e.hasMoreElements();) {
 				append((Item) e.nextElement());
@@ -63,7 +59,7 @@ public class Form extends javax.microedition.lcdui.Form implements Displayable, 
 	}
 
 	public void itemStateChanged(javax.microedition.lcdui.Item row) {
-		Item item = (Item) m_rows.get(row);
+		Item item = row instanceof Item ? (Item) row : null;
 		ItemCommandListener listener = null;
 		for (Item i = item; i != null; i = i.m_parent) {
 			if (!i.m_enabled) {

@@ -1,11 +1,9 @@
-// Stands in for J2ME Polish.
+// J2ME Polish stand-in. An item with a command draws as itself: one choice to click.
 package de.enough.polish.ui;
 
 import java.util.*;
 
-public class Item {
-
-	public static final int PLAIN = 0;
+public class Item extends javax.microedition.lcdui.ChoiceGroup {
 
 	protected boolean m_enabled = true;
 	String m_text;
@@ -13,19 +11,20 @@ public class Item {
 	Item m_parent;
 	Command m_command;
 	ItemCommandListener m_listener;
-	javax.microedition.lcdui.ChoiceGroup m_row;
 
 	public Item() {
+		super(null, EXCLUSIVE);
 	}
 
 	public Item(String text) {
+		this();
 		m_text = text;
 	}
 
 	public void setText(String text) {
 		m_text = text;
-		if (m_row != null) {
-			m_row.set(0, getTexts(), null);
+		if (size() > 0) {
+			set(0, getTexts(), null);
 		}
 	}
 

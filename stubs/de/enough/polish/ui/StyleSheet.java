@@ -1,7 +1,7 @@
-// Stands in for J2ME Polish.
+// J2ME Polish stand-in.
 package de.enough.polish.ui;
 
 public class StyleSheet {
 
-	public static Style defaultformStyle;
+	public static Object defaultformStyle;
 }

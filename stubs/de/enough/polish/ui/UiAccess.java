@@ -1,4 +1,4 @@
-// Stands in for J2ME Polish.
+// J2ME Polish stand-in.
 package de.enough.polish.ui;
 
 public class UiAccess {

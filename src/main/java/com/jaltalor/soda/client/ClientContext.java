@@ -11,7 +11,6 @@ public class ClientContext {
 
 	public ClientContext(MicroClientDevice device) {
 		m_device = device;
-		m_backgroundSyncManager.start();
 	}
 
 	public MicroClientDevice getClientDevice() {

@@ -4,9 +4,8 @@ public class SODALogger {
 
 	private static StringBuffer s_log = new StringBuffer();
 
-	public static synchronized void log(String line) {
-		System.out.println(line);
-		s_log.append(line).append('\n');
+	public static void log(String line) {
+		s_log.append(line + "\n");
 	}
 
 	public static void logError(String message, Exception ex) {

@@ -2,7 +2,6 @@ package com.jaltalor.soda.client.items;
 
 import de.enough.polish.ui.*;
 
-// Builds itself.
 public class NavigationBarBuilder extends NavigationBar {
 
 	public static NavigationBarBuilder start(int style) {

@@ -1,14 +1,4 @@
 package com.jaltalor.soda.client.items;
 
-import de.enough.polish.ui.*;
-
-public class NavigationBarItem extends Item {
-
-	public void enable() {
-		m_enabled = true;
-	}
-
-	public void disable() {
-		m_enabled = false;
-	}
+public class NavigationBarItem extends Section {
 }

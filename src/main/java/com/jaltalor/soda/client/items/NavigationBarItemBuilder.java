@@ -2,7 +2,6 @@ package com.jaltalor.soda.client.items;
 
 import de.enough.polish.ui.*;
 
-// Builds itself.
 public class NavigationBarItemBuilder extends NavigationBarItem {
 
 	public static NavigationBarItemBuilder start(int position) {

@@ -2,8 +2,7 @@ package com.jaltalor.soda.client.items;
 
 import de.enough.polish.ui.*;
 
-// Builds itself.
-public class SectionItemBuilder extends Item {
+public class SectionItemBuilder extends NavigationBarItemBuilder {
 
 	public static SectionItemBuilder start(int columns) {
 		return new SectionItemBuilder();
@@ -16,15 +15,6 @@ public class SectionItemBuilder extends Item {
 
 	public SectionItemBuilder addRightItem(Item item) {
 		add(item);
-		return this;
-	}
-
-	public SectionItemBuilder addCommand(Command command) {
-		setDefaultCommand(command);
-		return this;
-	}
-
-	public Item build() {
 		return this;
 	}
 }

@@ -14,25 +14,24 @@ public class MicroClientDevice {
 		m_midlet = midlet;
 	}
 
-	// A setting is a record store of its name; a missing one reads as its default.
 	public void load() throws Exception {
 		m_settings.clear();
 		String[] names = RecordStore.listRecordStores();
 		for (int i = 0; names != null && i < names.length; i++) {
 			RecordStore store = RecordStore.openRecordStore(names[i], false);
-			byte[] data = new byte[store.getRecordSize(1)];
-			store.getRecord(1, data, 0);
-			m_settings.put(names[i], new String(data, "UTF-8"));
+			byte[] data = store.getRecord(1);
+			m_settings.put(names[i], data == null ? "" : new String(data, "UTF-8"));
 			store.closeRecordStore();
 		}
 	}
 
-	private String get(String name) {
+	// A setting is the record store of its name.
+	String get(String name) {
 		String value = (String) m_settings.get(name);
 		return value == null ? "" : value;
 	}
 
-	private void set(String name, String value) throws IOException {
+	void set(String name, String value) throws IOException {
 		try {
 			RecordStore store = RecordStore.openRecordStore(name, true);
 			byte[] data = value.getBytes("UTF-8");
@@ -66,18 +65,6 @@ public class MicroClientDevice {
 
 	public String getDeviceLabel() {
 		return get("deviceLabel");
-	}
-
-	public void setDeviceLabel(String deviceLabel) throws IOException {
-		set("deviceLabel", deviceLabel);
-	}
-
-	public String getServer() {
-		return get("server");
-	}
-
-	public void setServer(String server) throws IOException {
-		set("server", server);
 	}
 
 	public boolean isLocked() {

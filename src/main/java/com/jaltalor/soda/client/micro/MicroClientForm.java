@@ -3,11 +3,11 @@ package com.jaltalor.soda.client.micro;
 import com.jaltalor.soda.client.*;
 import de.enough.polish.ui.*;
 
-public class MicroClientForm extends Form {
+public class MicroClientForm extends Form implements ItemCommandListener {
 
 	private ClientContext m_context;
 
-	public MicroClientForm(ClientContext context, Style style) {
+	public MicroClientForm(ClientContext context, Object style) {
 		super(null, style);
 		m_context = context;
 	}
@@ -25,7 +25,6 @@ public class MicroClientForm extends Form {
 	}
 
 	public void onShow() {
-		deleteAll();
 	}
 
 	public void onHide() {
@@ -36,10 +35,12 @@ public class MicroClientForm extends Form {
 	}
 
 	public void appendCenter(Item item) {
-		if (this instanceof ItemCommandListener) {
-			item.setItemCommandListener((ItemCommandListener) this);
-		}
+		item.setItemCommandListener(this);
 		append(item);
+	}
+
+	public void commandAction(Command c, Item item) {
+		UiAccess.getCommandListener(this).commandAction(c, this);
 	}
 
 	public void showModal(MicroClientForm form, CommandListener listener) {

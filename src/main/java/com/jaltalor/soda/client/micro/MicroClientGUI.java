@@ -4,7 +4,7 @@ import com.jaltalor.soda.client.*;
 import de.enough.polish.ui.*;
 import de.enough.polish.util.*;
 
-public class MicroClientGUI {
+public class MicroClientGUI implements CommandListener {
 
 	static MicroClientGUI s_gui;
 
@@ -13,9 +13,10 @@ public class MicroClientGUI {
 	private javax.microedition.lcdui.Display m_display;
 	private Object m_shown;
 
-	public MicroClientGUI(ClientContext context, javax.microedition.lcdui.Display display) {
-		m_context = context;
-		m_display = display;
+	public MicroClientGUI(javax.microedition.midlet.MIDlet midlet) {
+		m_context = new ClientContext(new MicroClientDevice(midlet));
+		m_context.getClientEngine().start();
+		m_display = javax.microedition.lcdui.Display.getDisplay(midlet);
 		s_gui = this;
 	}
 
@@ -34,12 +35,12 @@ public class MicroClientGUI {
 
 	public void displayHome() {
 		MicroFormDialog home = new MicroFormDialog(m_context, null, new String[] { Locale.get(260) }, 1, 1);
-		home.setCommandListener(new CommandListener() {
-			public void commandAction(Command c, Displayable d) {
-				display(new MicroFormSettings(m_context));
-			}
-		});
+		home.setCommandListener(this);
 		display(home);
+	}
+
+	public void commandAction(Command c, Displayable d) {
+		display(new MicroFormSettings(m_context));
 	}
 
 	public void displayDialog(MicroFormDialog dialog, final DialogListener listener) {
@@ -61,7 +62,7 @@ public class MicroClientGUI {
 		});
 	}
 
-	// Shows the current form again, rebuilt, unless the task showed something else.
+	// Then the current form, rebuilt, unless the task showed another form.
 	public void runTask(String title, final Runnable task) {
 		final javax.microedition.lcdui.Form busy = new javax.microedition.lcdui.Form(title);
 		show(busy);

@@ -6,7 +6,6 @@ import de.enough.polish.util.*;
 public class MicroFormMessage extends MicroFormDialog {
 
 	public MicroFormMessage(ClientContext context, String text, int type, Exception ex) {
-		super(context, null, new String[] { Locale.get(82) }, type, 1);
-		m_text = ex == null ? text : text + "\n" + ex.getMessage();
+		super(context, ex == null ? text : text + "\n" + ex.getMessage(), new String[] { Locale.get(82) }, type, 1);
 	}
 }

@@ -5,6 +5,6 @@ import com.jaltalor.soda.client.*;
 public class MicroFormSettingLabel extends MicroFormSettingServer {
 
 	public MicroFormSettingLabel(ClientContext context) {
-		super(context, true);
+		super(context, "deviceLabel", 249);
 	}
 }

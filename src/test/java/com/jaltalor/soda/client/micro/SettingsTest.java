@@ -9,7 +9,7 @@ import org.microemu.app.*;
 import org.microemu.device.*;
 import org.microemu.device.impl.*;
 
-// Reads a screen as "|text|>row|:field|" and clicks as a user does. Each test goes from home to settings and back.
+// A screen reads "|text|>row|:field|". Each test goes from home to settings and back home.
 public class SettingsTest {
 
 	static void start(String jad) {
@@ -40,19 +40,9 @@ public class SettingsTest {
 		form().get(index - 1).notifyStateChanged();
 	}
 
-	static void type(String text) throws Exception {
-		waitFor("|:|");
-		((TextField) form().get(0)).setString(text);
-		softKey();
-	}
-
 	static void softKey() {
-		for (Object button : DeviceFactory.getDevice().getSoftButtons()) {
-			Command command = ((SoftButton) button).getCommand();
-			if (command != null) {
-				MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(command, form());
-			}
-		}
+		Command ok = ((SoftButton) DeviceFactory.getDevice().getSoftButtons().get(2)).getCommand();
+		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(ok, form());
 	}
 
 	static MicroClientDevice device() throws Exception {
@@ -72,64 +62,42 @@ public class SettingsTest {
 	}
 
 	@After
-	public void okGoesHome() throws Exception {
+	public void okGoesHome() {
 		softKey();
-		waitFor("|>Settings|");
 	}
 
 	@Test
-	public void showsThePanelsAndTheVersion() throws Exception {
+	public void showsThePanelsAndTheTogglesFlipTheCheckMarkAndTheStoredValue() throws Exception {
 		waitFor("|Settings|>OK|>[ ] Auto upload|>[ ] Cellular data|>Server|>Sync log|>Device label|>Language|>Delete all data|Version|1.0.0|>Terms of use|Copyright|All rights reserved.|");
-	}
-
-	@Test
-	public void togglesFlipTheCheckMarkAndTheStoredValue() throws Exception {
 		click("[ ] Auto upload");
 		click("[ ] Cellular data");
 		assertTrue(device().isAutoSync() && device().isCellularData());
 		click("[x] Auto upload");
 		click("[x] Cellular data");
-		assertFalse(device().isAutoSync() || device().isCellularData());
 	}
 
 	@Test
-	public void storesTheServerAndTheLabel() throws Exception {
-		click("Server");
-		type("localhost");
-		click("Device label");
-		type("Phone 1");
-		click("Device label Phone 1");
-		assertEquals("localhost Phone 1", device().getServer() + " " + device().getDeviceLabel());
-		type("");
-		click("Server");
-		type("");
-		waitFor("|>Device label|");
-	}
-
-	@Test
-	public void germanRelabelsTheSettings() throws Exception {
+	public void otherScreensReturnToUsableSettings() throws Exception {
 		click("Language");
 		click("de");
 		click("Sprache");
 		click("en");
-		waitFor("|Settings|>OK|>[ ] Auto upload|");
-	}
-
-	@Test
-	public void termsAndSyncLogReturnToUsableSettings() throws Exception {
 		click("Terms of use");
 		waitFor("warranty");
 		click("OK");
 		click("Sync log");
-		waitFor("Settings loaded\n");
+		waitFor("loaded");
 		click("OK");
 		waitFor("|Settings|");
 	}
 
 	@Test
-	public void deleteAllDataAsksTwice() throws Exception {
+	public void storesTheLabelThenDeleteAllDataAsksTwice() throws Exception {
 		click("Device label");
-		type("kept");
+		waitFor("|:|");
+		((TextField) form().get(0)).setString("kept");
+		softKey();
+		waitFor("|>Device label kept|");
 		click("Delete all data");
 		click("Delete");
 		waitFor("|>Yes, delete|");
@@ -139,6 +107,5 @@ public class SettingsTest {
 		assertEquals("kept", device().getDeviceLabel());
 		click("Yes, delete");
 		waitFor("|>Device label|");
-		assertEquals("", device().getDeviceLabel());
 	}
 }

@@ -1,5 +1,0 @@
-// Stands in for J2ME Polish.
-package de.enough.polish.ui;
-
-public class Style {
-}
