@@ -63,7 +63,7 @@ public class MicroFormSettings extends MicroClientForm implements
 		// match the items on screen.
 		deleteAll();
 
-		cmdOk = new Command(Locale.get(82), 2, 1);
+		cmdOk = new Command(Locale.get(82), Command.BACK, 1);
 		cmdLocales = new Command(Locale.get(90), Command.ITEM, 1);
 		cmdSyncLog = new Command(Locale.get(258), Command.ITEM, 1);
 		cmdServer = new Command(Locale.get(259), Command.ITEM, 1);
@@ -72,7 +72,7 @@ public class MicroFormSettings extends MicroClientForm implements
 		cmdCellularData = new Command(Locale.get(246), Command.ITEM, 1);
 		cmdPurge = new Command(Locale.get(256), Command.ITEM, 1);
 		cmdChangeProxyPassword = new Command(Locale.get(78), Command.ITEM, 3);
-		cmdViewTerms = new Command(Locale.get(72), 1, 1);
+		cmdViewTerms = new Command(Locale.get(72), Command.SCREEN, 1);
 
 		addCommand(cmdOk);
 
